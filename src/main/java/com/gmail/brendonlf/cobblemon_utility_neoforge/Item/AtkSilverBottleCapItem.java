@@ -1,0 +1,56 @@
+package com.gmail.brendonlf.cobblemon_utility_neoforge.Item;
+
+import com.cobblemon.mod.common.api.pokemon.stats.Stats;
+import com.cobblemon.mod.common.entity.pokemon.PokemonEntity;
+import com.cobblemon.mod.common.pokemon.IVs;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+
+/**
+ * Sets a Pokémon's Attack IV to 31 and uses one item. If the IV is already 31, only a chat message
+ * is sent.
+ */
+public class AtkSilverBottleCapItem extends Item {
+    public AtkSilverBottleCapItem(Item.Properties properties) {
+        super(properties);
+    }
+
+    // INT: defines what happens when you use the Bottle Cap on a Pokémon.
+    @Override
+    public InteractionResult interactLivingEntity(ItemStack item, Player player, LivingEntity entity, InteractionHand hand) {
+        // Both the check and the consumed stack are the main-hand stack, not the passed item. An
+        // off-hand use therefore acts only when the main hand holds this item too.
+        if (player.getMainHandItem().is(UtilityItems.ATKSILVERCAP)) {
+            if (entity instanceof PokemonEntity pokemon) {
+                IVs pokeIVS = pokemon.getPokemon().getIvs();
+                int atkIV = pokeIVS.get(Stats.ATTACK);
+
+                if (atkIV != 31) {
+                    // The IV change, consumption and sound happen only on the server. The client
+                    // side of the same call changes nothing.
+                    if (!player.level().isClientSide) {
+                            pokemon.getPokemon().setIV(Stats.ATTACK, 31);
+                        player.getMainHandItem().consume(1, player);
+                        player.level().playSound(null, entity.getOnPos(), SoundEvents.EXPERIENCE_ORB_PICKUP, SoundSource.AMBIENT);
+                    }
+                }
+
+                else if (!player.level().isClientSide) {
+                    String pokeName = pokemon.getPokemon().getDisplayName().getString();
+                    Component capError = Component.literal(pokeName + " already has max ATK IV!");
+                    player.sendSystemMessage(capError);
+                }
+            }
+        }
+
+        return super.interactLivingEntity(item, player, entity, hand);
+    }
+}
