@@ -1,0 +1,63 @@
+// Stand-in for Minecraft's CreativeModeTab: a title, an icon, and the items it shows.
+package net.minecraft.world.item;
+
+import java.util.function.Supplier;
+
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.level.ItemLike;
+
+public class CreativeModeTab {
+    private Component title;
+    private Supplier<ItemStack> icon;
+    private DisplayItemsGenerator displayItems;
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public Component getDisplayName() {
+        return title;
+    }
+
+    public ItemStack getIconItem() {
+        return icon.get();
+    }
+
+    public void buildContents(Output output) {
+        displayItems.accept(new ItemDisplayParameters(), output);
+    }
+
+    public interface Output {
+        void accept(ItemLike item);
+    }
+
+    public record ItemDisplayParameters() {
+    }
+
+    public interface DisplayItemsGenerator {
+        void accept(ItemDisplayParameters parameters, Output output);
+    }
+
+    public static class Builder {
+        private final CreativeModeTab tab = new CreativeModeTab();
+
+        public Builder title(Component title) {
+            tab.title = title;
+            return this;
+        }
+
+        public Builder icon(Supplier<ItemStack> icon) {
+            tab.icon = icon;
+            return this;
+        }
+
+        public Builder displayItems(DisplayItemsGenerator displayItems) {
+            tab.displayItems = displayItems;
+            return this;
+        }
+
+        public CreativeModeTab build() {
+            return tab;
+        }
+    }
+}
