@@ -50,7 +50,7 @@ public final class Main {
 
         Map<String, String> given = new HashMap<>();
         for (String arg : args) {
-            given.put(arg.split("=")[0], arg.contains("=") ? arg.split("=")[1] : null);
+            given.put(arg.split("=")[0], arg.contains("=") ? arg.split("=", 2)[1] : null);
         }
         Level level = new Level(false);
         LivingEntity target = new LivingEntity(level);
