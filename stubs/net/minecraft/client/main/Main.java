@@ -37,11 +37,12 @@ public final class Main {
         ModLoader loader = ModLoader.load(UtilityMod.class);
         Map<String, Item> items = new HashMap<>();
         for (DeferredHolder<Item, ? extends Item> holder : UtilityItems.ITEMS.getEntries()) {
-            items.put(holder.getKey().location().split(":")[1], holder.get());
-            NAMES.put(holder.get(), Component.translatable("item." + holder.getKey().location().replace(':', '.')).getString());
+            Item item = holder.get();
+            items.put(holder.getKey().location().split(":")[1], item);
+            NAMES.put(item, Component.translatable("item." + holder.getKey().location().replace(':', '.')).getString());
             List<Component> tooltip = new ArrayList<>();
-            holder.get().appendHoverText(new ItemStack(holder.get()), Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
-            tooltip.forEach(line -> System.out.println(NAMES.get(holder.get()) + ": " + line.getString()));
+            item.appendHoverText(new ItemStack(item), Item.TooltipContext.EMPTY, tooltip, TooltipFlag.NORMAL);
+            tooltip.forEach(line -> System.out.println(NAMES.get(item) + ": " + line.getString()));
         }
         CreativeModeTab tab = UtilityCreativeModeTabs.COBBLEMON_UTILITY_TAB.get();
         System.out.println("Tools & Utilities: " + names(loader.tabContents(CreativeModeTabs.TOOLS_AND_UTILITIES, null)));
@@ -50,11 +51,13 @@ public final class Main {
 
         Map<String, String> given = new HashMap<>();
         for (String arg : args) {
-            given.put(arg.split("=")[0], arg.contains("=") ? arg.split("=", 2)[1] : null);
+            if (arg.contains("=")) {
+                given.put(arg.split("=", 2)[0], arg.split("=", 2)[1]);
+            }
         }
         Level level = new Level(false);
         LivingEntity target = new LivingEntity(level);
-        if (given.get("species") != null) {
+        if (given.containsKey("species")) {
             String pre = given.get("preevolution");
             Pokemon pokemon = new Pokemon(new Species(given.get("species"), pre == null ? null : new Species(pre, null)));
             pokemon.setLevel(Integer.parseInt(given.getOrDefault("level", "1")));
@@ -65,9 +68,11 @@ public final class Main {
             pokemon.setFriendship(Integer.parseInt(given.getOrDefault("friendship", "0")));
             pokemon.setShiny(Boolean.parseBoolean(given.get("shiny")));
             String held = given.getOrDefault("held", "");
-            Item heldItem = held.endsWith("_ball") ? new PokeBallItem(new PokeBall(held)) : items.getOrDefault(held, new Item(new Item.Properties()));
-            NAMES.putIfAbsent(heldItem, held);
-            pokemon.setHeldItem(held.isEmpty() ? ItemStack.EMPTY : new ItemStack(heldItem));
+            if (!held.isEmpty()) {
+                Item heldItem = held.endsWith("_ball") ? new PokeBallItem(new PokeBall(held)) : items.getOrDefault(held, new Item(new Item.Properties()));
+                NAMES.putIfAbsent(heldItem, held);
+                pokemon.setHeldItem(new ItemStack(heldItem));
+            }
             pokemon.setCaughtBall(new PokeBall(given.getOrDefault("ball", "poke_ball")));
             target = new PokemonEntity(level, pokemon);
         }
@@ -77,7 +82,8 @@ public final class Main {
             Item item = items.get(id);
             if (id.contains("=")) {
                 continue;
-            } else if (item == null) {
+            }
+            if (item == null) {
                 System.out.println(id + ": no item of the mod, skipped");
                 continue;
             }
