@@ -29,12 +29,14 @@ public class DeferredRegister<T> {
         return new Items(namespace);
     }
 
-    @SuppressWarnings({"unchecked", "rawtypes"})
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        ResourceKey key = new ResourceKey<>(registryKey.location(), namespace + ":" + name);
-        DeferredHolder<T, I> holder = this instanceof Items ? new DeferredItem<>(key) : new DeferredHolder<>(key);
+        DeferredHolder<T, I> holder = createHolder(new ResourceKey<>(registryKey.location(), namespace + ":" + name));
         entries.put(holder, supplier);
         return holder;
+    }
+
+    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<T> key) {
+        return new DeferredHolder<>(key);
     }
 
     public void register(IEventBus bus) {
@@ -53,6 +55,11 @@ public class DeferredRegister<T> {
         @Override
         public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
             return (DeferredItem<I>) super.register(name, supplier);
+        }
+
+        @Override
+        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<Item> key) {
+            return new DeferredItem<>(key);
         }
     }
 }
