@@ -1,6 +1,10 @@
-// Stand-in for Minecraft's InteractionResult: the base result that Item hands back.
+// Stand-in for Minecraft's InteractionResult: a use that took the action, or PASS to try the other hand.
 package net.minecraft.world;
 
 public enum InteractionResult {
-    PASS
+    SUCCESS, CONSUME, PASS;
+
+    public static InteractionResult sidedSuccess(boolean isClientSide) {
+        return isClientSide ? SUCCESS : CONSUME;
+    }
 }

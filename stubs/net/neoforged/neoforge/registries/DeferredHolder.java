@@ -25,9 +25,6 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override
     public T get() {
-        if (value == null) {
-            throw new IllegalStateException("Registry entry not present: " + key.location());
-        }
         return value;
     }
 

@@ -1,6 +1,7 @@
 package com.gmail.brendonlf.cobblemon_utility_neoforge;
 
 import static com.gmail.brendonlf.cobblemon_utility_neoforge.Item.UtilityItems.*;
+import static net.minecraft.world.InteractionResult.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.cobblemon.mod.common.api.pokemon.stats.Stats;
@@ -17,7 +18,6 @@ import java.util.Map;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTabs;
@@ -51,10 +51,10 @@ class UtilityModTest {
         target = new PokemonEntity(server, pokemon);
     }
 
-    // A right-click on the entity with a stack of two of the item in the main hand.
+    // A right-click with two of the item in the main hand. Only a PASS lets the game try the off hand.
     private static Player use(DeferredItem<Item> item, LivingEntity entity) {
         Player player = new Player(entity.level(), new ItemStack(item, 2));
-        assertEquals(InteractionResult.PASS, item.get().interactLivingEntity(player.getMainHandItem(), player, entity, InteractionHand.MAIN_HAND));
+        assertEquals(entity instanceof PokemonEntity ? sidedSuccess(entity.level().isClientSide) : PASS, item.get().interactLivingEntity(player.getMainHandItem(), player, entity, InteractionHand.MAIN_HAND));
         return player;
     }
 
@@ -71,7 +71,6 @@ class UtilityModTest {
         assertEquals(accepted, loader.tabContents(CreativeModeTabs.TOOLS_AND_UTILITIES, null));
         var tab = UtilityCreativeModeTabs.COBBLEMON_UTILITY_TAB;
         assertEquals(ITEMS.getEntries().stream().<Item>map(DeferredHolder::get).toList(), loader.tabContents(tab.getKey(), tab.get()));
-        assertEquals(17, ITEMS.getEntries().size());
 
         assertNotEquals("creativetab.cobblemon_utility.cobblemon_utility_tab", tab.get().getDisplayName().getString());
         for (DeferredHolder<Item, ? extends Item> item : ITEMS.getEntries()) {

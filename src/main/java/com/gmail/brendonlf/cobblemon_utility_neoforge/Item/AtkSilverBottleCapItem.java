@@ -48,6 +48,7 @@ public class AtkSilverBottleCapItem extends Item {
                     Component capError = Component.literal(pokeName + " already has max ATK IV!");
                     player.sendSystemMessage(capError);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 

@@ -56,6 +56,7 @@ public class BallSynchronizerItem extends Item {
                         player.sendSystemMessage(newBall);
                     }
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
         return super.interactLivingEntity(item, player, entity, hand);

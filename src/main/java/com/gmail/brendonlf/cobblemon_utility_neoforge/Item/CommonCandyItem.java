@@ -57,6 +57,7 @@ public class CommonCandyItem extends Item {
                     String pokeName = pokemon.getPokemon().getDisplayName().getString();
                     player.sendSystemMessage(Component.literal(pokeName + "'s level can't go lower!"));
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
         return super.interactLivingEntity(item, player, entity, hand);

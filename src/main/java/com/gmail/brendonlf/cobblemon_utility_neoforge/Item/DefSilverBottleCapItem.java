@@ -48,6 +48,7 @@ public class DefSilverBottleCapItem extends Item {
                     Component capError = Component.literal(pokeName + " already has max DEF IV!");
                     player.sendSystemMessage(capError);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 

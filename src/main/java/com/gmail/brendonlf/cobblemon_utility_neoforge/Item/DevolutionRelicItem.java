@@ -61,6 +61,7 @@ public class DevolutionRelicItem extends Item {
                     String pokeName = pokemon.getPokemon().getDisplayName().getString();
                     player.sendSystemMessage(Component.literal(pokeName + " can't devolve!"));
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 

@@ -57,6 +57,7 @@ public class GoldenBottleCapItem extends Item {
                     player.getMainHandItem().consume(1, player);
                     player.level().playSound(null, entity.getOnPos(), SoundEvents.EXPERIENCE_ORB_PICKUP, SoundSource.AMBIENT);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 

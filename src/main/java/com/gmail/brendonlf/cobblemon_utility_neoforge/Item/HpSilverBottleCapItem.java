@@ -33,8 +33,7 @@ public class HpSilverBottleCapItem extends Item {
 
                 // Any value other than 31 is raised, so both 0 and 30 become 31 for one item.
                 if (hpIV != 31) {
-                    // Only the server changes the Pokémon and the stack; on the client the call
-                    // just falls through to the base result.
+                    // Only the server changes the Pokémon and the stack; the client changes nothing.
                     if (!player.level().isClientSide) {
                             pokemon.getPokemon().setIV(Stats.HP, 31);
                         player.getMainHandItem().consume(1, player);
@@ -47,10 +46,11 @@ public class HpSilverBottleCapItem extends Item {
                     Component capError = Component.literal(pokeName + " already has max HP IV!");
                     player.sendSystemMessage(capError);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 
-        // Returns the base result whether or not the cap was used.
+        // Only a target that is not a Pokémon, or another main-hand item, gets the base result.
         return super.interactLivingEntity(item, player, entity, hand);
     }
 }

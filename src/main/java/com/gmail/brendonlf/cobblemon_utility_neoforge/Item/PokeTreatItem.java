@@ -52,6 +52,7 @@ public class PokeTreatItem extends Item {
                         player.sendSystemMessage(capError);
                     }
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 

@@ -52,6 +52,7 @@ public class ShinyCardItem extends Item {
                     player.getMainHandItem().consume(1, player);
                     player.level().playSound(null, entity.getOnPos(), SoundEvents.EXPERIENCE_ORB_PICKUP, SoundSource.AMBIENT);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
         return super.interactLivingEntity(item, player, entity, hand);

@@ -44,6 +44,7 @@ public class SpAtkSilverBottleCapItem extends Item {
                     Component capError = Component.literal(pokeName + " already has max SPATK IV!");
                     player.sendSystemMessage(capError);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 

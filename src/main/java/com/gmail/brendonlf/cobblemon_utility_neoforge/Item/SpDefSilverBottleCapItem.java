@@ -44,6 +44,7 @@ public class SpDefSilverBottleCapItem extends Item {
                     Component capError = Component.literal(pokeName + " already has max SPDEF IV!");
                     player.sendSystemMessage(capError);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 

@@ -44,6 +44,7 @@ public class SpeedSilverBottleCapItem extends Item {
                     Component capError = Component.literal(pokeName + " already has max SPEED IV!");
                     player.sendSystemMessage(capError);
                 }
+                return InteractionResult.sidedSuccess(player.level().isClientSide);
             }
         }
 
