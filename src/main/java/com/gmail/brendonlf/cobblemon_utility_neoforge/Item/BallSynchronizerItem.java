@@ -42,8 +42,8 @@ public class BallSynchronizerItem extends Item {
                 if (!player.level().isClientSide) {
                     // The held item must be a PokeBallItem. Any other held item gets a message,
                     // and nothing is consumed.
-                    if (pokemon.getPokemon().getHeldItem$common().getItem() instanceof PokeBallItem) {
-                        PokeBall pokeBall = ((PokeBallItem) pokemon.getPokemon().getHeldItem$common().getItem()).getPokeBall();
+                    if (pokemon.getPokemon().getHeldItem$common().getItem() instanceof PokeBallItem pokeBallItem) {
+                        PokeBall pokeBall = pokeBallItem.getPokeBall();
 
                         // Only the caught-ball value changes here; the held ball is not removed
                         // from the Pokémon's item slot.
