@@ -52,8 +52,8 @@ public class BallSynchronizerItem extends Item {
                         player.level().playSound(null, entity.getOnPos(), SoundEvents.EXPERIENCE_ORB_PICKUP, SoundSource.AMBIENT);
                     }
                     else if (!player.level().isClientSide) {
-                        Component newBall = Component.literal("No Poké Ball detected in item slot!");
-                        player.sendSystemMessage(newBall);
+                        Component ballError = Component.literal("No Poké Ball detected in item slot!");
+                        player.sendSystemMessage(ballError);
                     }
                 }
                 return InteractionResult.sidedSuccess(player.level().isClientSide);

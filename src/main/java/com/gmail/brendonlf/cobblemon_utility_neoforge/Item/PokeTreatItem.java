@@ -48,8 +48,8 @@ public class PokeTreatItem extends Item {
                     }
                     else if (pokeFriend == 255) {
                         String pokeName = pokemon.getPokemon().getDisplayName().getString();
-                        Component capError = Component.literal(pokeName + " already has max friendship!");
-                        player.sendSystemMessage(capError);
+                        Component treatError = Component.literal(pokeName + " already has max friendship!");
+                        player.sendSystemMessage(treatError);
                     }
                 }
                 return InteractionResult.sidedSuccess(player.level().isClientSide);
